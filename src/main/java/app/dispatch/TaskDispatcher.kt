@@ -1,0 +1,236 @@
+package app.dispatch
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.SystemClock
+import android.telephony.TelephonyManager
+import android.util.Log
+import androidx.lifecycle.e0_2
+import androidx.lifecycle.m_2
+import calls.PendingCall
+import channels.ChannelHandler
+import com.yandex.mapkit.offline_cache.internal.BackgroundDownloadInitializer
+import com.yandex.mapkit.offline_cache.internal.BackgroundDownloadJob
+import engine.EngineStarter
+import holders.WrapperHolder
+import io.appmetrica.analytics.impl.d2_2
+import io.appmetrica.analytics.impl.t1_2
+import io.appmetrica.analytics.impl.y0_2
+import io.flutter.embedding.engine.FlutterJNI
+import items.QueueItem
+import jobs.TaskOwner
+import loading.Loader
+import media.LogConstants
+import media.Logger
+import media.Poller
+import app.messaging.channel.IntentServiceTask
+import network.ConnectionReceiver
+import network.NetworkCodes
+import pipeline.Controller
+import pipeline.GlPipeline
+import pipeline.Listener
+import pipeline.Manager
+import pipeline.Owner
+import pipeline.StateDispatcher
+import pipeline.Surface
+import prefs.PreferenceWriter
+import presentation.Presenter
+import queue.TaskQueue
+import receivers.ReceiverHolder
+import resources.ResourceHolder
+import scheduling.Counter
+import scheduling.HostController
+import scheduling.Scheduler
+import stats.StatsRef
+import tasks.RunnableSlot
+import tasks.Worker
+import java.util.ArrayDeque
+import java.util.Locale
+
+/**
+ * Runs one of several small tasks on [target]; [kind] selects which one.
+ */
+class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
+
+    /**
+     * owner is ignored, and this constructor always selects kind 24.
+     */
+    constructor(manager: Manager, owner: Owner) : this(manager, 24)
+
+    override fun run() {
+        when (kind) {
+            21 -> (target as HostController).callback.onDispatchRequested()
+            24 -> (target as Manager).callbackHost.acceptRegisteredCallbacks()
+            25 -> (target as Presenter).pumpActiveJobsNonBlocking()
+            22 -> {
+                val counter = target as Counter
+                counter.pending--
+            }
+            23 -> Scheduler.runScheduled(target as Scheduler)
+            11 -> {
+                val owner = target as TaskQueue
+                val backlog = owner.backlog
+                // The head item runs first and is removed afterwards, so an action that throws
+                // stays at the head. The loop stops once current is non-null, even if items
+                // remain.
+                while (true) {
+                    if (backlog.isEmpty()) break
+                    if (owner.current != null) break
+                    (backlog[0] as QueueItem).action.run()
+                    backlog.removeAt(0)
+                }
+            }
+            6 -> {
+                val slot = target as RunnableSlot
+                // The runnable is cleared only after it returns, so one that throws stays set and
+                // can run again on the next call.
+                slot.runnable?.let {
+                    it.run()
+                    slot.runnable = null
+                }
+            }
+            2 -> ((target as EngineStarter).loader.flutterJni as FlutterJNI).prefetchDefaultFontManager()
+            26 -> {
+                val listener = target as StateDispatcher
+                (listener.surface as Surface).submit(Listener(listener, 3), true)
+            }
+            16 -> (target as t1_2).e()
+            18 -> (target as y0_2).o()
+            3 -> (target as Loader).update()
+            17 -> t1_2.a(target as Array<Any?>)
+            13 -> {
+                val receiver = target as ConnectionReceiver
+                if (receiver.status.connected) receiver.owner.controller.applyState(3, false)
+            }
+            20 -> {
+                val ctx = target as Poller
+                val addon = ctx.statsRef.get() as StatsRef?
+                if (addon != null) {
+                    val tracer = ctx.provider.currentNetworkType()
+                    with(addon.state) {
+                        synchronized(this) {
+                            val n = networkType
+                            // The estimate is re-evaluated only when the stored type is 0 or
+                            // resetOnTypeChange is set, and then only if the type changed or no
+                            // country code is known yet.
+                            if ((n == 0 || resetOnTypeChange) && (n != tracer || countryCode == null)) {
+                                networkType = tracer
+                                // networkType is updated for every new type, but types 0, 1 and 8
+                                // leave the country code, estimate and sample window unchanged.
+                                if (tracer != 1 && tracer != 0 && tracer != 8) {
+                                    if (countryCode == null) {
+                                        val appContext = context
+                                        val defaultTag = LogConstants.DEFAULT_TAG
+                                        val systemService = appContext?.getSystemService("phone") as TelephonyManager?
+                                        val networkCountryIso = systemService?.networkCountryIso
+                                        // A null or empty network ISO falls back to the default
+                                        // locale's country.
+                                        countryCode = if (!networkCountryIso.isNullOrEmpty()) {
+                                            NetworkCodes.normalizeCountry(networkCountryIso)
+                                        } else {
+                                            NetworkCodes.normalizeCountry(Locale.getDefault().country)
+                                        }
+                                    }
+                                    bitrateEstimate = initialEstimate(tracer)
+                                    val now = SystemClock.elapsedRealtime()
+                                    // This runs before the counters are cleared, so it reports the
+                                    // sample gathered under the previous type; elapsed time counts
+                                    // as 0 when no transfer is active.
+                                    notifyEstimate(
+                                        if (activeTransfers > 0) (now - sampleStartMs).toInt() else 0,
+                                        sampleBytes,
+                                        bitrateEstimate,
+                                    )
+                                    // The window restarts at the switch time, so later samples
+                                    // never mix readings from two network types.
+                                    sampleStartMs = now
+                                    sampleBytes = 0L
+                                    totalElapsedMs = 0L
+                                    totalBytes = 0L
+                                    samples.entries.clear()
+                                    samples.sortOrder = -1
+                                    samples.nextIndex = 0
+                                    samples.totalWeight = 0
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            19 -> (target as io.flutter.plugin.platform.v_2).e(false)
+            14 -> d2_2.a(target as d2_2)
+            4 -> ((target as ChannelHandler).delegate as ChannelHandler).notImplemented()
+            10 -> {
+                val bundle = target as TaskOwner
+                val job = bundle.job
+                // A job that is not ready is skipped, and nothing here retries it.
+                if (job.isReady()) job.execute()
+            }
+            12 -> {
+                val ctx = target as ReceiverHolder
+                val app = ctx.context as Context
+                val recv = ctx.receiver as ConnectionReceiver
+                // Android throws IllegalArgumentException if this receiver is not currently
+                // registered.
+                app.unregisterReceiver(recv)
+            }
+            9 -> {
+                val svc = target as IntentServiceTask
+                Log.w("FirebaseMessaging", "Service took too long to process intent: ${svc.intent.action} finishing.")
+                svc.owner.finish(null)
+            }
+            5 -> BackgroundDownloadJob.a(target as BackgroundDownloadInitializer)
+            15 -> (target as io.appmetrica.analytics.impl.e_2).a()
+            1 -> {
+                val obs = target as e0_2
+                val reg = obs.f
+                if (obs.b == 0) {
+                    obs.c = true
+                    reg.e(m_2.ON_PAUSE)
+                }
+                // ON_STOP needs a == 0 and c set. When b is also 0, both events are sent in this
+                // call, ON_PAUSE first.
+                if (obs.a == 0 && obs.c) {
+                    reg.e(m_2.ON_STOP)
+                    obs.d = true
+                }
+            }
+            8 -> {
+                val store = target as PreferenceWriter
+                // The deque stays locked while it is joined, so entries cannot change
+                // mid-iteration.
+                synchronized(store.entries as ArrayDeque<*>) {
+                    val editor = (store.preferences as SharedPreferences).edit()
+                    val key = store.key as String
+                    val builder = StringBuilder()
+                    // Every entry is followed by the separator, including the last one.
+                    for (entry in store.entries as ArrayDeque<*>) {
+                        builder.append(entry as String)
+                        builder.append(store.separator as String)
+                    }
+                    // With entries "a" and "b" and separator ",", this stores "a,b,". apply()
+                    // writes the value to disk asynchronously.
+                    editor.putString(key, builder.toString()).apply()
+                }
+            }
+            27 -> {
+                val pipe = target as GlPipeline
+                // A release failure is logged and not rethrown, so run() still returns normally.
+                try {
+                    pipe.objectsProvider.release(Logger.defaultDisplay())
+                } catch (e: Exception) {
+                    Logger.error("MultiInputVG", "Error releasing GlObjectsProvider", e)
+                }
+            }
+            28 -> ((target as WrapperHolder).wrapped as GlPipeline).let { vg ->
+                vg.renderer.submit(vg.token)
+            }
+            0 -> target as ResourceHolder
+            7 -> Worker.process(target as Worker)
+            else -> {
+                val rec = target as PendingCall
+                (rec.controller as Controller).listener.deliver(rec.argument)
+            }
+        }
+    }
+}

@@ -1,0 +1,229 @@
+package app.transport;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Insets;
+import android.util.Base64;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import app.messaging.channel.u_2;
+
+import g1.l1_2;
+import g1.q_2;
+import g1.t0_2;
+
+import j1.h0_2;
+import j1.o_2;
+import j1.p_2;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.ScheduledExecutorService;
+
+import l9.m_2;
+import l9.n_2;
+
+import m2.r_2;
+
+import n1.l0_2;
+
+import n8.l_2;
+
+import o1.c0_2;
+
+// Shared implementation of several small callbacks; kind selects the behaviour.
+public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o_2, p_2, o6.g_2, n8.d_2 {
+    /**
+     * Fixed at construction; every interface method switches on it, and a kind a method does not
+     * list falls to that method's default branch.
+     */
+    public final int kind;
+
+    public MultiTypeFactory(int i) {
+        this.kind = i;
+    }
+
+    public static int getInsetLeft(Insets insets) {
+        return insets.left;
+    }
+
+    public static int getInsetTop(Insets insets) {
+        return insets.top;
+    }
+
+    public static int getInsetRight(Insets insets) {
+        return insets.right;
+    }
+
+    public static int getInsetBottom(Insets insets) {
+        return insets.bottom;
+    }
+
+    @Override
+    public void a(l1_2 glError) {
+        // Only kind 13 logs under the BaseGlShaderProgram tag; every other kind logs under
+        // DebugViewShaderProgram.
+        switch (this.kind) {
+            case 13:
+                j1.a_2.q("BaseGlShaderProgram", "Exception caught by default BaseGlShaderProgram errorListener.", glError);
+                break;
+            default:
+                j1.a_2.q("DebugViewShaderProgram", "Exception caught by errorListener.", glError);
+                break;
+        }
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Kind 21 wraps an h0_2; every other kind treats the argument as an open SQLiteDatabase.
+        switch (this.kind) {
+            case 21:
+                return new p1.d_2((h0_2) obj);
+            default:
+                {
+                    // Loads the transport contexts that still have stored events.
+                    Cursor cursor = ((SQLiteDatabase) obj).rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]);
+                    // The cursor is closed in finally, so it is released even when a row fails to
+                    // decode. No matching rows gives an empty list, never null.
+                    try {
+                        ArrayList arrayList = new ArrayList();
+                        while (cursor.moveToNext()) {
+                            a7.f_2 builder = h6.i_2.a();
+                            builder.D(cursor.getString(1));
+                            builder.d = r6.a_2.b(cursor.getInt(2));
+                            String string = cursor.getString(3);
+                            // A null extras column stays null instead of being decoded; flag 0 is
+                            // Base64.DEFAULT.
+                            builder.b = string == null ? null : Base64.decode(string, 0);
+                            arrayList.add(builder.h());
+                        }
+                        return arrayList;
+                    } finally {
+                        cursor.close();
+                    }
+                }
+        }
+    }
+
+    @Override
+    public m2.o_2[] b() {
+        return new m2.o_2[]{new n2.a_2(0)};
+    }
+
+    @Override
+    public String c(Context context) {
+        switch (this.kind) {
+            case 0:
+                // Checks run in this order, so a device reporting several features gets the first
+                // match; a device with none of them gets an empty string.
+                return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+        }
+        // Other kinds report the installer; the platform returns null when none is recorded, which
+        // becomes an empty string.
+        String packageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return packageName != null ? FirebaseCommonRegistrar.a(packageName) : "";
+    }
+
+    @Override
+    public void e(Object obj, q_2 flags) {
+        ((t0_2) obj).s();
+    }
+
+    @Override
+    public Object f(u_2 container) {
+        // Kinds 26 to 28 each return a different shared executor; any other kind returns
+        // o8.i_2.INSTANCE.
+        switch (this.kind) {
+            case 26:
+                return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+            case 27:
+                return (ScheduledExecutorService) ExecutorsRegistrar.c.get();
+            case 28:
+                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+        }
+        l_2 executorHolder = ExecutorsRegistrar.a;
+        return o8.i_2.INSTANCE;
+    }
+
+    @Override
+    public Object g() {
+        // Each call builds a fresh, empty collection; kinds outside 2 to 9 get an
+        // insertion-ordered LinkedHashMap.
+        switch (this.kind) {
+            case 2:
+                return new m_2(true);
+            case 3:
+                return new TreeSet();
+            case 4:
+                return new LinkedHashSet();
+            case 5:
+                return new ArrayDeque();
+            case 6:
+                return new ArrayList();
+            case 7:
+                return new ConcurrentSkipListMap();
+            case 8:
+                return new ConcurrentHashMap();
+            case 9:
+                return new TreeMap();
+        }
+        return new LinkedHashMap();
+    }
+
+    /**
+     * Reflection keeps the FLAC and MIDI extractors optional; if a class is absent,
+     * ClassNotFoundException reaches the caller.
+     */
+    public Constructor getExtractorConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
+        switch (this.kind) {
+            case 11:
+                Class<?> availidity = Class.forName("androidx.media3.decoder.flac.FlacLibrary");
+                Object newInstance = availidity.getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]);
+                // A result that is not a Boolean counts as unavailable, and null is then returned
+                // instead of a constructor.
+                Boolean available = Boolean.valueOf(newInstance instanceof Boolean ? ((Boolean) newInstance).booleanValue() : false);
+                if (Boolean.TRUE.equals(available)) {
+                    // The FLAC extractor is built through its single-int constructor, the MIDI one
+                    // through its no-argument constructor.
+                    Constructor<? extends m2.o_2> constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(m2.o_2.class).getConstructor(Integer.TYPE);
+                    return constructor;
+                }
+                return null;
+        }
+        Constructor<? extends m2.o_2> constructor2 = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(m2.o_2.class).getConstructor(new Class[0]);
+        return constructor2;
+    }
+
+    @Override
+    public void invoke(Object obj) {
+        int i = this.kind;
+        t0_2 target = (t0_2) obj;
+        // Only kind 22 posts a failure to the target; every other kind does nothing.
+        switch (i) {
+            case 22:
+                o1.l0_2 failtureLogic = new o1.l0_2(1);
+                target.A(new o1.l_2(2, failtureLogic, 1003));
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * The settings argument is ignored; this always yields kind 23.
+     */
+    public MultiTypeFactory(c0_2 settings) {
+        this(23);
+    }
+}
