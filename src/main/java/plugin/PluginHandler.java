@@ -642,8 +642,7 @@ public final class PluginHandler
 
         // getIdentifier returns 0 when no resource of that name and type exists.
         if (resId == 0) {
-            context.getResources()
-                    .getIdentifier("ic_launcher.png", "mipmap", context.getPackageName());
+            resId = context.getResources().getIdentifier("ic_launcher", "mipmap", context.getPackageName());
         }
 
         NotificationBuilder builder = (NotificationBuilder) secondary;

@@ -46,8 +46,8 @@ class VideoProcessor{
     companion object{
         @Volatile private var instance:VideoProcessor?=null
     }
-    private var transformer: m1_2?=null
-    private var videoPath:String?=null
+    internal var transformer: m1_2?=null
+    var videoPath:String?=null
     private val retriever = MediaMetadataRetriever()
     @androidx.annotation.RequiresPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     suspend fun exportClip(

@@ -1,0 +1,3 @@
+package app.video.clip
+
+class MapObject(message: String) : IllegalStateException(message)

@@ -1,0 +1,4 @@
+// Stand-in for the coroutine continuation type.
+package coroutines;
+
+public interface ContinuationHandle {}

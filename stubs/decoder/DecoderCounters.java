@@ -1,0 +1,6 @@
+// Stand-in for the decoder counters object.
+package decoder;
+
+public class DecoderCounters {
+    public DecoderCounters() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dependency-injection provider interface.
+package di;
+
+public interface Provider {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a media extractor (marker).
+package extractor;
+
+public interface Extractor {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a media extractor factory.
+package extractor;
+
+public interface ExtractorFactory {
+    Extractor[] getComponents();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the extractor output interface: tracks, seek map and end of tracks.
+package extractor;
+
+public interface ExtractorSink {
+    TrackWriter getBinaryMessenger(int id, int type);
+
+    void seekMap(SeekIndex seekIndex);
+
+    void onTracksEnded();
+}

@@ -1,0 +1,17 @@
+// Stand-in for a media item's local configuration; f is the image duration.
+package g1;
+
+import android.net.Uri;
+import java.util.List;
+
+public class e0_2 {
+    public final Uri a;
+    public final String b;
+    public final Object c, g;
+    public final List<?> d;
+    public final e8.s0_2 e;
+    public final long f;
+    public e0_2(Uri uri, String mimeType, Object drm, List<?> streamKeys, e8.s0_2 subtitles, Object tag, long imageDurationMs) {
+        a = uri; b = mimeType; c = drm; d = streamKeys; e = subtitles; g = tag; f = imageDurationMs;
+    }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the platform channel's "no result" marker.
+package hb;
+public class j_2 {
+}

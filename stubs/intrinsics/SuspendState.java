@@ -1,0 +1,6 @@
+// Stand-in for the coroutine suspension marker.
+package intrinsics;
+
+public enum SuspendState {
+    COROUTINE_SUSPENDED
+}

@@ -1,0 +1,5 @@
+// Stand-in for analytics internals: request params.
+package io.appmetrica.analytics.impl;
+
+public class G0 {
+}

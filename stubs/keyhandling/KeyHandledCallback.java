@@ -1,0 +1,6 @@
+// Stand-in for a key event's callback.
+package keyhandling;
+
+public interface KeyHandledCallback {
+    void onKeyHandled(boolean handled);
+}

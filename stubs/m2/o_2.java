@@ -1,0 +1,4 @@
+// Stand-in for a media extractor.
+package m2;
+public interface o_2 {
+}

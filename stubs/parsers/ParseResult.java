@@ -1,0 +1,5 @@
+// Stand-in for a parser's result.
+package parsers;
+
+public class ParseResult {
+}

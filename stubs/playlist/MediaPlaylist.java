@@ -1,0 +1,6 @@
+// Stand-in for the media playlist.
+package playlist;
+
+public class MediaPlaylist {
+    public MediaPlaylist() {}
+}

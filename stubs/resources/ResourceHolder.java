@@ -1,0 +1,3 @@
+// Stand-in for a resource holder.
+package resources;
+public class ResourceHolder {}

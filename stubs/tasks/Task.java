@@ -1,0 +1,5 @@
+// Stand-in for a task library's task.
+package tasks;
+
+public abstract class Task {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the compat action mode.
+package ui;
+
+public class ActionModeHandle {
+}

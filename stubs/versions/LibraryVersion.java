@@ -1,0 +1,5 @@
+// Stand-in for a registered library version component.
+package versions;
+
+public class LibraryVersion {
+}
