@@ -141,7 +141,7 @@ class PluginHandlerUiTest {
 
     @Test fun cachedMap() {
         val h = PluginHandler(11)
-        val source = h.primary as HashMap<Any, Any>
+        val source = h.primary as HashMap<Int, Int>
         source[1] = 1
         val first = h.cachedMap
         source[2] = 2
