@@ -24,7 +24,7 @@ class MultiTypeFactoryTest {
     val cursors = ArrayList<SQLiteCursor>()
     val db = SQLiteDatabase.create { _, driver, table, query -> SQLiteCursor(driver, table, query).also { cursors += it } }
     javaClass.getResource("/transport_schema.sql")!!.readText().split(';').filter(String::isNotBlank).forEach(db::execSQL)
-    db.execSQL("INSERT INTO transport_contexts VALUES (?,?,?,?),(?,?,?,?),(?,?,?,?)", arrayOf(1, "cct", 1, "AQI=", 2, "log", 0, null, 3, "x", 2, null))
+    db.execSQL("INSERT INTO transport_contexts VALUES (?,?,?,?),(?,?,?,?),(?,?,?,?)", arrayOf<Any?>(1, "cct", 1, "AQI=", 2, "log", 0, null, 3, "x", 2, null))
     db.execSQL("INSERT INTO events (context_id) VALUES (?),(?),(?)", arrayOf(1, 1, 2))
     val contexts = (MultiTypeFactory(0).apply(db) as List<h6.i_2>).sortedBy { it.backendName }
     assertEquals(listOf(Triple("cct", listOf<Byte>(1, 2), r6.a_2.VERY_LOW), Triple("log", null, r6.a_2.DEFAULT)), contexts.map { Triple(it.backendName, it.extras?.toList(), it.priority) })
@@ -32,7 +32,7 @@ class MultiTypeFactoryTest {
     assertThrows(IllegalArgumentException::class.java) { MultiTypeFactory(0).apply(db) }
     assertEquals(listOf(true, true), cursors.map { it.isClosed })
   }
-  @Test fun deviceTypeAndInstaller() {
+  @Test fun deviceOrInstaller() {
     val app = RuntimeEnvironment.getApplication()
     assertEquals("", MultiTypeFactory(0).c(app))
     for ((feature, name) in mapOf("embedded" to "embedded", "automotive" to "auto", "watch" to "watch", "television" to "tv")) {
