@@ -6,15 +6,15 @@ import android.telephony.TelephonyManager
 import android.util.Log
 import androidx.lifecycle.e0_2
 import app.messaging.channel.IntentServiceTask
-import calls.PendingCall
-import channels.ChannelHandler
+import calls.*
+import channels.*
 import com.yandex.mapkit.offline_cache.internal.*
-import engine.EngineStarter
-import holders.WrapperHolder
+import engine.*
+import holders.*
 import io.appmetrica.analytics.impl.*
-import io.flutter.embedding.engine.FlutterJNI
-import items.QueueItem
-import jobs.TaskOwner
+import io.flutter.embedding.engine.*
+import items.*
+import jobs.*
 import loading.Loader
 import media.*
 import network.*
@@ -24,13 +24,13 @@ import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.shadows.ShadowLog
 import pipeline.*
-import prefs.PreferenceWriter
-import presentation.Presenter
-import queue.TaskQueue
+import prefs.*
+import presentation.*
+import queue.*
 import receivers.*
 import resources.*
 import scheduling.*
-import stats.StatsRef
+import stats.*
 import tasks.*
 import java.util.Locale
 
@@ -142,6 +142,7 @@ class TaskDispatcherTest {
       "5 DE [[0, 40, 7]] $reset" to poll(5) { activeTransfers = 0 },
       "5 FR [[25, 40, 7]] $reset" to poll(5) { context = null },
       "2 US [[25, 40, 0]] $reset" to poll(2, usOnType5),
+      "5 DE [[25, 40, 7]] $reset" to poll(5) { networkType = 5; resetOnTypeChange = true },
       "0 null [] $kept" to poll(0), "1 null [] $kept" to poll(1), "8 null [] $kept" to poll(8),
       "5 null [] $kept" to poll(2) { networkType = 5 },
       "5 US [] $kept" to poll(5, usOnType5),
