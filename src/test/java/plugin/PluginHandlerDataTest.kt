@@ -31,8 +31,8 @@ class PluginHandlerDataTest {
         h.updateState(ok)
         f.updateState(bad)
         assertEquals(listOf(ok, bad), listOf(h, f).map { (it.primary as z).value })
-        assertSame(ok, (h.secondary as PendingResult).get())
-        assertSame(bad.b, runCatching { (f.secondary as PendingResult).get() }.exceptionOrNull()!!.cause)
+        assertSame(ok, (h.secondary as PendingResult).getNow(null))
+        assertSame(bad.b, runCatching { (f.secondary as PendingResult).getNow(null) }.exceptionOrNull()!!.cause)
     }
 
     @Test fun encodeMessage() {
@@ -97,10 +97,10 @@ class PluginHandlerDataTest {
         val request = cloudrequests.MessageRequest()
         val h = handler(MessagingClient(ctx), request)
         val client = MessagingServiceClient(ServiceProxy(service))
-        fun sent() = (tasks.TaskSource().also { h.accept(client, it) }.get() as Bundle).getString("request")
+        fun sent() = (tasks.TaskSource().also { h.accept(client, it) }.getNow(null) as Bundle).getString("request")
         val pm = shadowOf(ctx.packageManager)
         pm.removePackage(ctx.packageName)
-        // Marker, version code, marker, options (limits, flag, optional).
+        // Marker, version, marker, limits, flag, optional.
         assertEquals(listOf("1 0 1 -1 -1 0 1 1 0", 0), listOf(sent(), request.versionCode))
         pm.installPackage(android.content.pm.PackageInfo().apply { packageName = ctx.packageName; versionCode = 42 })
         assertEquals(listOf("1 42 1 -1 -1 0 1 1 0", 42), listOf(sent(), request.versionCode))
@@ -117,8 +117,8 @@ private class Service : Binder() {
         data.enforceInterface("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService")
         val callback = data.readStrongBinder()
         val request = List(9) { data.readInt() }.joinToString(" ")
-        if (deny) return true.also { reply!!.writeException(SecurityException("denied")) }
-        reply!!.writeNoException()
+        if (deny) return true.also { reply?.writeException(SecurityException("denied")) }
+        reply?.writeNoException()
         Parcel.obtain().run {
             writeInt(1)
             writeBundle(Bundle().apply { putString("request", request) })
