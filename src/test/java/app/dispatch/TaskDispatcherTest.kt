@@ -84,6 +84,8 @@ class TaskDispatcherTest {
     val prefs = app.getSharedPreferences("p", 0)
     run(PreferenceWriter(prefs, "k", ",", java.util.ArrayDeque(listOf("a", "b"))), 8)
     assertEquals("a,b,", prefs.getString("k", null))
+    run(PreferenceWriter(prefs, "k", ",", java.util.ArrayDeque()), 8)
+    assertEquals("", prefs.getString("k", null))
   }
 
   @Test fun kind9Timeout() {

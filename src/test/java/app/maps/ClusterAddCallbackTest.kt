@@ -14,6 +14,7 @@ class ClusterAddCallbackTest {
   val data = mapOf(1 to 1)
 
   @Test fun success() {
+    callback.success(mapOf(2 to 2))
     callback.success(data)
     val placemark = ctrl.clusterPlacemarks[cluster]!!
     assertEquals(listOf(cluster.appearance, data, ctrl.parentReference, ctrl), listOf(placemark.appearance, placemark.placemarks, placemark.parentReference, cluster.tapListeners[0]))

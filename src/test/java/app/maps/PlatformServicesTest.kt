@@ -38,6 +38,7 @@ class PlatformServicesTest {
     Shadows.shadowOf(pm).installPackage(PackageInfo().apply { packageName = "p.q"; this.signatures = signatures })
     assertArrayEquals(signatures, ps.getSigningSignatures(pm, "p.q"))
     assertThrows(PackageManager.NameNotFoundException::class.java) { ps.getSigningSignatures(pm, "none") }
-    assertThrows(o0.b_2::class.java) { ps.j(o0.b_2()) }
+    val e = o0.b_2()
+    assertSame(e, assertThrows(o0.b_2::class.java) { ps.j(e) })
   }
 }
