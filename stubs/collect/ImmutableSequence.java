@@ -3,11 +3,12 @@ package collect;
 
 import java.util.AbstractList;
 import java.util.Collection;
+import java.util.RandomAccess;
 
-public class ImmutableSequence<E> extends AbstractList<E> {
+public class ImmutableSequence<E> extends AbstractList<E> implements RandomAccess {
     private final Object[] items;
 
-    private ImmutableSequence(Object[] items) { this.items = items; }
+    ImmutableSequence(Object[] items) { this.items = items; }
 
     public static <E> ImmutableSequence<E> of(E element) {
         return new ImmutableSequence<>(new Object[] {element});
