@@ -1,9 +1,10 @@
-// Stand-in for the transcoding engine: records the export it is handed and reports its end to the listeners.
+// Stand-in for the transcoding engine: records the export it is handed, probes its source and reports the end or the error to the listeners.
 package x3;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import java.io.FileNotFoundException;
 
 public class m1_2 {
     public final Context a;
@@ -36,7 +37,20 @@ public class m1_2 {
         if (cancelled) return;
         this.muxer = muxer;
         this.startUs = startUs;
-        p.post(() -> { if (!cancelled) muxer.finish(); });
+        z sequence = (z) composition.b.get(0);
+        y_2 item = (y_2) sequence.a.get(0);
+        // With one untrimmed item, audio kept and no effects, the export passes the source through.
+        boolean passThrough = composition.b.size() == 1 && sequence.a.size() == 1 && item.b
+                && item.f == e0_2.c && item.a.e.equals(g1.a0_2.f);
+        p.post(() -> {
+            if (cancelled) return;
+            try {
+                java.io.File source = r1_2.probe(item.a.b.a.toString());
+                muxer.finish(passThrough ? source : null);
+            } catch (FileNotFoundException ex) {
+                listener.error(ex);
+            }
+        });
     }
 
     private synchronized boolean end() {

@@ -15,8 +15,16 @@ public class r1_2 extends Thread {
         a = future; b = ctx; c = sourceUri; d = positionUs;
     }
     public void run() {
-        File file = new File(Uri.parse(c).getPath());
-        if (file.exists() && file.canRead()) a.set(file);
-        else a.setException(new FileNotFoundException(c));
+        try {
+            a.set(probe(c));
+        } catch (FileNotFoundException ex) {
+            a.setException(ex);
+        }
+    }
+    // An engine reads a video from a regular, readable file only.
+    static File probe(String sourceUri) throws FileNotFoundException {
+        File file = new File(Uri.parse(sourceUri).getPath());
+        if (file.isFile() && file.canRead()) return file;
+        throw new FileNotFoundException(sourceUri);
     }
 }

@@ -20,7 +20,8 @@ class VideoProcessorTest {
     private val ctx = getApplication()
     private val looper = shadowOf(getMainLooper())
     private val movies = ctx.getExternalFilesDir(DIRECTORY_MOVIES)!!
-    private val p = VideoProcessor().apply { videoPath = File.createTempFile("video", ".mp4", ctx.cacheDir).path }
+    private val video = File.createTempFile("video", ".mp4", ctx.cacheDir).apply { writeBytes(ByteArray(6000) { it.toByte() }) }
+    private val p = VideoProcessor().apply { videoPath = video.path }
 
     private fun start(startMs: Long, endMs: Long, noAudio: Boolean) =
         CoroutineScope(Dispatchers.Default).async { p.exportClip(ctx, startMs, endMs, noAudio) }
@@ -34,6 +35,8 @@ class VideoProcessorTest {
     private fun exports(startMs: Long, endMs: Long, noAudio: Boolean, y: Int, endUs: Long, types: Set<Int>) {
         val out = export(startMs, endMs, noAudio).getCompleted()
         assertTrue(out.isFile && out.name.endsWith(".mp4") && out.parentFile == movies)
+        // A whole export passes the source through; a trim writes no frames without codecs.
+        assertArrayEquals(if (y == 0) video.readBytes() else ByteArray(0), out.readBytes())
         val t = p.transformer!!
         assertEquals(out.path, t.muxer.a)
         assertEquals(0L, t.startUs)
@@ -51,12 +54,15 @@ class VideoProcessorTest {
     @Test fun trimsClipWithoutAudio() = exports(1000, 3000, true, 5, 3_000_000, setOf(-2, 2))
 
     @Test fun reportsErrors() {
-        val video = p.videoPath
+        val whole = 0L to Long.MIN_VALUE
         for ((path, bounds, error) in listOf(
             Triple(null, 0L to 1000L, MapObject::class),
-            Triple(video, -1L to 1000L, IllegalArgumentException::class),
-            Triple(video, 0L to -5L, IllegalArgumentException::class),
-            Triple("/no/such.mp4", 1000L to 3000L, FileNotFoundException::class))) {
+            Triple(video.path, -1L to 1000L, IllegalArgumentException::class),
+            Triple(video.path, 0L to -5L, IllegalArgumentException::class),
+            Triple("/no/such.mp4", 1000L to 3000L, FileNotFoundException::class),
+            Triple("/no/such.mp4", whole, FileNotFoundException::class),
+            Triple("", 1000L to 3000L, FileNotFoundException::class),
+            Triple("", whole, FileNotFoundException::class))) {
             p.videoPath = path
             val files = movies.list()!!.size
             val e = export(bounds.first, bounds.second, false).getCompletionExceptionOrNull()
