@@ -4,6 +4,7 @@ package x3;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import java.io.File;
 import java.io.FileNotFoundException;
 
 public class m1_2 {
@@ -45,7 +46,7 @@ public class m1_2 {
         p.post(() -> {
             if (cancelled) return;
             try {
-                java.io.File source = r1_2.probe(item.a.b.a.toString());
+                File source = r1_2.probe(item.a.b.a.toString());
                 muxer.finish(passThrough ? source : null);
             } catch (FileNotFoundException ex) {
                 listener.error(ex);
