@@ -453,6 +453,7 @@ public final class PluginHandler
                     } catch (IllegalStateException e) {
                         String stateError = e.getMessage();
                         ((ResultHandler) result).error("error", stateError, null);
+                        break;
                     }
                     Map<String, Boolean> ret = (Map<String, Boolean>) primary;
                     ((ResultHandler) result).success(ret);
