@@ -48,7 +48,7 @@ class VideoProcessor{
     }
     internal var transformer: m1_2?=null
     var videoPath:String?=null
-    private val retriever = MediaMetadataRetriever()
+    private val retriever by lazy { MediaMetadataRetriever() }
     @androidx.annotation.RequiresPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     suspend fun exportClip(
         context:Context,
