@@ -6,8 +6,8 @@ import androidx.datastore.preferences.protobuf.i1_2
 
 import com.google.firebase.messaging.FirebaseMessaging
 
-import app.messaging.channel.e0_2
-import app.messaging.channel.h0_2
+import app.messaging.channel.TopicOperation
+import app.messaging.channel.TopicStore
 
 import hb.c_2
 
@@ -29,21 +29,21 @@ class MessagingChannelHandler(@JvmField val channelName: String, @JvmField val k
     constructor(owner: d_2, channelName: String, kind: Int) : this(channelName, kind)
 
     override fun b(value: Any?): n_2 {
-        val target = value as h0_2
+        val target = value as TopicStore
         // Kind 0 queues a "U" operation; every other value, negative included, queues an "S" one.
         return when (kind) {
             0 -> {
                 // Touches FirebaseMessaging's static state before queuing the operation.
                 FirebaseMessaging.n
-                val task = target.a(e0_2("U", channelName))
-                target.c()
+                val task = target.enqueue(TopicOperation("U", channelName))
+                target.applyPending()
                 task
             }
             else -> {
                 // Touches FirebaseMessaging's static state before queuing the operation.
                 FirebaseMessaging.n
-                val task = target.a(e0_2("S", channelName))
-                target.c()
+                val task = target.enqueue(TopicOperation("S", channelName))
+                target.applyPending()
                 task
             }
         }

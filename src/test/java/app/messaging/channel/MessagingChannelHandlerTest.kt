@@ -11,7 +11,7 @@ class MessagingChannelHandlerTest {
   val handler = MessagingChannelHandler("news", 1)
 
   @Test fun topicOperations() {
-    val store = h0_2()
+    val store = TopicStore()
     for ((kind, topics) in listOf(1 to setOf("news"), 0 to setOf()))
       assertTrue(MessagingChannelHandler(pb.d_2(), "news", kind).b(store).f() && store.topics == topics)
   }
