@@ -1,3 +1,3 @@
 package app.video.clip
 
-class MapObject(message: String) : IllegalStateException(message)
+class NoVideoLoadedException(message: String) : IllegalStateException(message)

@@ -57,7 +57,7 @@ class VideoProcessor{
         removeAudio:Boolean
     ): File {
         // Fails before any output file is made if no video path has been set.
-        val inputPath = videoPath ?: throw MapObject("No video loaded")
+        val inputPath = videoPath ?: throw NoVideoLoadedException("No video loaded")
         val outputFile = withContext(Dispatchers.IO){
             CopyVideoToFile(context,null)
         }

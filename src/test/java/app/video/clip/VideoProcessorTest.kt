@@ -56,7 +56,7 @@ class VideoProcessorTest {
     @Test fun reportsErrors() {
         val whole = 0L to Long.MIN_VALUE
         for ((path, bounds, error) in listOf(
-            Triple(null, 0L to 1000L, MapObject::class),
+            Triple(null, 0L to 1000L, NoVideoLoadedException::class),
             Triple(video.path, -1L to 1000L, IllegalArgumentException::class),
             Triple(video.path, 0L to -5L, IllegalArgumentException::class),
             Triple("/no/such.mp4", 1000L to 3000L, FileNotFoundException::class),
