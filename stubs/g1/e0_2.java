@@ -2,6 +2,7 @@
 package g1;
 
 import android.net.Uri;
+import com.google.common.collect.ImmutableList;
 import java.util.List;
 
 public class e0_2 {
@@ -9,9 +10,9 @@ public class e0_2 {
     public final String b;
     public final Object c, g;
     public final List<?> d;
-    public final e8.s0_2 e;
+    public final ImmutableList<Object> e;
     public final long f;
-    public e0_2(Uri uri, String mimeType, Object drm, List<?> streamKeys, e8.s0_2 subtitles, Object tag, long imageDurationMs) {
+    public e0_2(Uri uri, String mimeType, Object drm, List<?> streamKeys, ImmutableList<Object> subtitles, Object tag, long imageDurationMs) {
         a = uri; b = mimeType; c = drm; d = streamKeys; e = subtitles; g = tag; f = imageDurationMs;
     }
 }

@@ -1,12 +1,14 @@
 // Stand-in for an edited-item-sequence builder: items b, track types c (-2 while unset).
 package k7;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.ImmutableSet;
 import java.util.List;
 
 public class e_2 {
-    public e8.q0_2 b = new e8.q0_2(4);
-    public e8.x0_2 c = new e8.d2_2(-2);
-    public e_2(x3.y_2 item) { b.b(item); }
-    public e_2(List<?> items) { b.d(items); }
-    public e_2(e8.x0_2 trackTypes) { c = trackTypes; }
+    public ImmutableList.Builder<Object> b = ImmutableList.builderWithExpectedSize(4);
+    public ImmutableSet<Object> c = ImmutableSet.of(-2);
+    public e_2(x3.y_2 item) { b.add(item); }
+    public e_2(List<?> items) { b.addAll(items); }
+    public e_2(ImmutableSet<Object> trackTypes) { c = trackTypes; }
 }

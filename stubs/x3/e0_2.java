@@ -1,8 +1,10 @@
 // Stand-in for an item's effects: audio processors a, video effects b.
 package x3;
 
+import com.google.common.collect.ImmutableList;
+
 public class e0_2 {
-    public static final e0_2 c = new e0_2(e8.q1_2.e, e8.q1_2.e);
-    public final e8.s0_2 a, b;
-    public e0_2(e8.s0_2 audioProcessors, e8.s0_2 videoEffects) { a = audioProcessors; b = videoEffects; }
+    public static final e0_2 c = new e0_2(ImmutableList.of(), ImmutableList.of());
+    public final ImmutableList<Object> a, b;
+    public e0_2(ImmutableList<Object> audioProcessors, ImmutableList<Object> videoEffects) { a = audioProcessors; b = videoEffects; }
 }

@@ -4,13 +4,10 @@ import android.content.Context
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Looper
-import e8.d2_2
-import e8.q0_2
-import e8.q1_2
-import e8.s0_2
-import e8.w0_2
-import e8.x0_2
-import e8.z1_2
+import com.google.common.base.Preconditions
+import com.google.common.collect.ImmutableList
+import com.google.common.collect.ImmutableSet
+import com.google.common.collect.Sets
 import g1.a0_2
 import g1.b0_2
 import g1.c0_2
@@ -82,16 +79,16 @@ private suspend fun trimAndExport(
     val clippingBuilder = z()
     val startUs = m0_2.S(startMs)
     // Start must be non-negative; end may be Long.MIN_VALUE or any non-negative value.
-    j5.f_2.f(startUs >= 0L)
+    Preconditions.checkArgument(startUs >= 0L)
     clippingBuilder.a = startUs
     val endUs = m0_2.S(endMs)
-    j5.f_2.f(endUs == Long.MIN_VALUE || endUs >= 0L)
+    Preconditions.checkArgument(endUs == Long.MIN_VALUE || endUs >= 0L)
     clippingBuilder.b = endUs
     val clippingConfig = a0_2(clippingBuilder).a()
 
     val mediaItem: e0_2? =
         if (uri != null) {
-            e0_2(uri, null, null, subtitles, q1_2.e, null, -9223372036854775807L)
+            e0_2(uri, null, null, subtitles, ImmutableList.of(), null, -9223372036854775807L)
         } else {
             null
         }
@@ -130,12 +127,12 @@ private suspend fun trimAndExport(
     // type, or the checks fail with "Unsupported sample MIME type".
     if (audioMimeType != null) {
         val trackType = n0_2.h(audioMimeType)
-        j5.f_2.s(muxerFactory.a.a(trackType).contains(audioMimeType), "Unsupported sample MIME type %s", audioMimeType)
+        Preconditions.checkArgument(muxerFactory.a.a(trackType).contains(audioMimeType), "Unsupported sample MIME type %s", audioMimeType)
     }
     val videoMimeType = transformerBuilder.b.c
     if (videoMimeType != null) {
         val trackType = n0_2.h(videoMimeType)
-        j5.f_2.s(muxerFactory.a.a(trackType).contains(videoMimeType), "Unsupported sample MIME type %s", videoMimeType)
+        Preconditions.checkArgument(muxerFactory.a.a(trackType).contains(videoMimeType), "Unsupported sample MIME type %s", videoMimeType)
     }
     val exportTransformer = m1_2(
         transformerBuilder.a,
@@ -159,15 +156,15 @@ private suspend fun trimAndExport(
 
     val absolutePath: String? = outputFile.absolutePath
     val videoSequence = x3.z(k7.e_2(videoAssetTransformation1))
-    val editedMediaItemSequences = q0_2(4)
-    editedMediaItemSequences.b(videoSequence)
-    editedMediaItemSequences.c(*emptyArray<x3.z>())
-    val sequences = editedMediaItemSequences.g()
+    val editedMediaItemSequences = ImmutableList.builderWithExpectedSize<Any>(4)
+    editedMediaItemSequences.add(videoSequence)
+    editedMediaItemSequences.add(*emptyArray<x3.z>())
+    val sequences = editedMediaItemSequences.build()
     val compositionBuilder = l_2()
     // The composition needs at least one sequence; the trim check below indexes b[0] without its
     // own size check.
-    j5.f_2.e("The composition must contain at least one EditedMediaItemSequence.", !sequences.isEmpty())
-    compositionBuilder.b = s0_2.k(sequences)
+    Preconditions.checkArgument(!sequences.isEmpty(), "The composition must contain at least one EditedMediaItemSequence.")
+    compositionBuilder.b = ImmutableList.copyOf(sequences)
     compositionBuilder.c = k1_2.d
     compositionBuilder.d = x3.e0_2.c
     val composition: l_2 = compositionBuilder.a()
@@ -208,24 +205,24 @@ private suspend fun trimAndExport(
                 val speedAdjustment = vb.b0_2(speedChangingProcessor, 23)
                 val speedEffect = n1.l1_2(speedAdjustment, speedProvider)
                 val itemBuilder = item.a()
-                j5.f_2.f(speedChangingProcessor.c === speedProvider)
+                Preconditions.checkArgument(speedChangingProcessor.c === speedProvider)
                 itemBuilder.h = true
                 // The speed processor goes first and the item's existing audio processors are
                 // appended after it; video effects follow the same order.
-                val audioProcessorsBuilder = q0_2(4)
-                audioProcessorsBuilder.b(speedChangingProcessor)
-                audioProcessorsBuilder.d(itemBuilder.f.a)
-                val audioProcessors = audioProcessorsBuilder.g()
-                val videoEffectsBuilder = q0_2(4)
-                videoEffectsBuilder.b(speedEffect)
-                videoEffectsBuilder.d(itemBuilder.f.b)
-                val videoEffects = videoEffectsBuilder.g()
+                val audioProcessorsBuilder = ImmutableList.builderWithExpectedSize<Any>(4)
+                audioProcessorsBuilder.add(speedChangingProcessor)
+                audioProcessorsBuilder.addAll(itemBuilder.f.a)
+                val audioProcessors = audioProcessorsBuilder.build()
+                val videoEffectsBuilder = ImmutableList.builderWithExpectedSize<Any>(4)
+                videoEffectsBuilder.add(speedEffect)
+                videoEffectsBuilder.addAll(itemBuilder.f.b)
+                val videoEffects = videoEffectsBuilder.build()
                 itemBuilder.f = x3.e0_2(audioProcessors, videoEffects)
                 items.add(y_2(itemBuilder))
             }
         }
         // Every sequence must still hold at least one item after rewriting.
-        j5.f_2.f(!items.isEmpty())
+        Preconditions.checkArgument(!items.isEmpty())
         val trackTypes = sequence.b
         val unsetTrackType: Int = -2
         val updatedSequence: x3.z
@@ -234,34 +231,34 @@ private suspend fun trimAndExport(
         if (trackTypes.contains(unsetTrackType)) {
             val sequenceBuilder = k7.e_2(items)
             val hasAudio = sequence.c
-            j5.f_2.r((sequenceBuilder.c as x0_2).contains(unsetTrackType))
+            Preconditions.checkState(sequenceBuilder.c.contains(unsetTrackType))
             if (hasAudio) {
-                val trackTypesBuilder = w0_2(4)
-                trackTypesBuilder.h(sequenceBuilder.c as x0_2)
-                trackTypesBuilder.b(1)
-                sequenceBuilder.c = trackTypesBuilder.i()
+                val trackTypesBuilder = ImmutableSet.builderWithExpectedSize<Any>(4)
+                trackTypesBuilder.addAll(sequenceBuilder.c)
+                trackTypesBuilder.add(1)
+                sequenceBuilder.c = trackTypesBuilder.build()
             } else {
-                val currentTrackTypes = sequenceBuilder.c as x0_2
-                j5.f_2.l(currentTrackTypes, "set1")
-                sequenceBuilder.c = x0_2.k(z1_2(currentTrackTypes, d2_2(1), 1))
+                val currentTrackTypes = sequenceBuilder.c
+                Preconditions.checkNotNull(currentTrackTypes, "set1")
+                sequenceBuilder.c = ImmutableSet.copyOf(Sets.difference(currentTrackTypes, ImmutableSet.of(1)))
             }
             val hasVideo = sequence.d
-            j5.f_2.r((sequenceBuilder.c as x0_2).contains(unsetTrackType))
+            Preconditions.checkState(sequenceBuilder.c.contains(unsetTrackType))
             if (hasVideo) {
-                val trackTypesBuilder = w0_2(4)
-                trackTypesBuilder.h(sequenceBuilder.c as x0_2)
-                trackTypesBuilder.b(2)
-                sequenceBuilder.c = trackTypesBuilder.i()
+                val trackTypesBuilder = ImmutableSet.builderWithExpectedSize<Any>(4)
+                trackTypesBuilder.addAll(sequenceBuilder.c)
+                trackTypesBuilder.add(2)
+                sequenceBuilder.c = trackTypesBuilder.build()
             } else {
-                val currentTrackTypes = sequenceBuilder.c as x0_2
-                j5.f_2.l(currentTrackTypes, "set1")
-                sequenceBuilder.c = x0_2.k(z1_2(currentTrackTypes, d2_2(2), 1))
+                val currentTrackTypes = sequenceBuilder.c
+                Preconditions.checkNotNull(currentTrackTypes, "set1")
+                sequenceBuilder.c = ImmutableSet.copyOf(Sets.difference(currentTrackTypes, ImmutableSet.of(2)))
             }
             updatedSequence = x3.z(sequenceBuilder)
         } else {
             // Sequences with explicit track types keep them and only take the new item list.
             val sequenceBuilder = k7.e_2(trackTypes)
-            (sequenceBuilder.b as q0_2).d(items)
+            sequenceBuilder.b.addAll(items)
             updatedSequence = x3.z(sequenceBuilder)
         }
         sequencesWithEffects.add(updatedSequence)
@@ -277,7 +274,7 @@ private suspend fun trimAndExport(
     if (exportTransformer.c) {
         // The trim path needs exactly one sequence with at most one item whose clipping differs
         // from a0_2.f; anything else goes to the full export.
-        val canTrim = if (exportTransformer.v.b.size <= 1 && (exportTransformer.v.b[0] as x3.z).a.d <= 1) {
+        val canTrim = if (exportTransformer.v.b.size <= 1 && (exportTransformer.v.b[0] as x3.z).a.size <= 1) {
             ((exportTransformer.v.b[0] as x3.z).a[0] as y_2).a.e != a0_2.f
         } else {
             false
