@@ -94,7 +94,7 @@ public final class DispatchAdapter implements Factory, Function, Consumer, Conti
         switch (kind) {
             case 1:  return FirebaseInstallationsRegistrar.a(container);
             default: {
-                Set set = container.getAll(ComponentKey.of(LibraryVersion.class));
+                Set libraryVersions = container.getAll(ComponentKey.of(LibraryVersion.class));
                 VersionRegistry registry = VersionRegistry.instance;
                 // lazily create the shared registry (double-checked locking)
                 if (registry == null) {
@@ -108,7 +108,7 @@ public final class DispatchAdapter implements Factory, Function, Consumer, Conti
                         }
                     }
                 }
-                return new UserAgentPublisher(set, registry);
+                return new UserAgentPublisher(libraryVersions, registry);
             }
         }
     }
@@ -200,10 +200,10 @@ public final class DispatchAdapter implements Factory, Function, Consumer, Conti
         // Returns the "registration_id" value, else the "unregistered" value. With neither, an
         // "RST" error becomes INSTANCE_ID_RESET and any other error text becomes the message. A
         // bundle with none of the three keys is logged with a stack trace.
-        String string = bundle.getString("registration_id");
-        if (string == null) {
-            string = bundle.getString("unregistered");
-            if (string == null) {
+        String token = bundle.getString("registration_id");
+        if (token == null) {
+            token = bundle.getString("unregistered");
+            if (token == null) {
                 String error = bundle.getString("error");
                 if ("RST".equals(error)) {
                     throw new IOException("INSTANCE_ID_RESET");
@@ -215,7 +215,7 @@ public final class DispatchAdapter implements Factory, Function, Consumer, Conti
                 throw new IOException("SERVICE_NOT_AVAILABLE");
             }
         }
-        return string;
+        return token;
     }
 
     /** Creates an adapter of kind 13; the container is not used. */
