@@ -32,14 +32,14 @@ public final class AttachedPictureFrame extends Id3Frame {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || AttachedPictureFrame.class != obj.getClass()) {
+        if (other == null || AttachedPictureFrame.class != other.getClass()) {
             return false;
         }
-        AttachedPictureFrame attachedPictureFrame = (AttachedPictureFrame) obj;
+        AttachedPictureFrame attachedPictureFrame = (AttachedPictureFrame) other;
         return this.pictureType == attachedPictureFrame.pictureType && Objects.equals(this.mimeType, attachedPictureFrame.mimeType) && Objects.equals(this.description, attachedPictureFrame.description) && Arrays.equals(this.pictureData, attachedPictureFrame.pictureData);
     }
 
@@ -47,11 +47,11 @@ public final class AttachedPictureFrame extends Id3Frame {
     public final int hashCode() {
         // The hash chain starts at 527 (17 * 31) and multiplies by 31 per field. Null strings
         // count as 0, which matches Objects.equals treating two nulls as equal.
-        int i10 = (527 + this.pictureType) * 31;
-        String str = this.mimeType;
-        int iHashCode = (i10 + (str != null ? str.hashCode() : 0)) * 31;
-        String str2 = this.description;
-        return Arrays.hashCode(this.pictureData) + ((iHashCode + (str2 != null ? str2.hashCode() : 0)) * 31);
+        int hashThroughType = (527 + this.pictureType) * 31;
+        String mimeType = this.mimeType;
+        int hashThroughMimeType = (hashThroughType + (mimeType != null ? mimeType.hashCode() : 0)) * 31;
+        String description = this.description;
+        return Arrays.hashCode(this.pictureData) + ((hashThroughMimeType + (description != null ? description.hashCode() : 0)) * 31);
     }
 
     @Override

@@ -16,14 +16,14 @@ public final class BinaryFrame extends Id3Frame {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (obj == null || BinaryFrame.class != obj.getClass()) {
+        if (other == null || BinaryFrame.class != other.getClass()) {
             return false;
         }
-        BinaryFrame binaryFrame = (BinaryFrame) obj;
+        BinaryFrame binaryFrame = (BinaryFrame) other;
         // The bytes are compared by content, so hashCode uses Arrays.hashCode to stay consistent
         // with this.
         return this.id.equals(binaryFrame.id) && Arrays.equals(this.data, binaryFrame.data);
