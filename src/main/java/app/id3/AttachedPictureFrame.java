@@ -27,8 +27,7 @@ public final class AttachedPictureFrame extends Id3Frame {
     public final void writeTo(MetadataBuilder builder) {
         // Only the picture type and bytes reach the builder; the MIME type and description are not
         // written.
-        byte[] bArr = this.pictureData;
-        builder.setPicture(this.pictureType, bArr);
+        builder.setPicture(this.pictureType, this.pictureData);
     }
 
     @Override
