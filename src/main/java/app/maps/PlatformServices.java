@@ -29,8 +29,8 @@ import n1.n0_2;
 public class PlatformServices implements m2.g_2, q_2, m0_2, n0_2, x_2, z6.k, o0.c_2, q6.a_2 {
 
     @Override
-    public long c(long j) {
-        return j;
+    public long c(long time) {
+        return time;
     }
 
     /**
@@ -53,12 +53,12 @@ public class PlatformServices implements m2.g_2, q_2, m0_2, n0_2, x_2, z6.k, o0.
     public static final PlatformServices INSTANCE = new PlatformServices();
 
     @Override
-    public j0_2 I(int i, int i2) {
+    public j0_2 I(int id, int type) {
         return new n_2();
     }
 
     @Override
-    public void a(m_2 menu, boolean z) {
+    public void a(m_2 menu, boolean allMenusAreClosing) {
     }
 
     /**
@@ -66,10 +66,10 @@ public class PlatformServices implements m2.g_2, q_2, m0_2, n0_2, x_2, z6.k, o0.
      * the first two is used only when the client lists that feature at version 1 or higher.
      */
     @Override
-    public void accept(Object obj, Object obj2) {
+    public void accept(Object clientObject, Object taskSourceObject) {
         try {
-            z7.i_2 taskSource = (z7.i_2) obj2;
-            a7.d_2 client = (o7.h_2) obj;
+            z7.i_2 taskSource = (z7.i_2) taskSourceObject;
+            a7.d_2 client = (o7.h_2) clientObject;
             s7.d_2 request = new s7.d_2(Long.MAX_VALUE, 0, false, null);
             x6.d_2[] features = client.g();
             x6.d_2 lastLocationFeature = null;
@@ -153,9 +153,9 @@ public class PlatformServices implements m2.g_2, q_2, m0_2, n0_2, x_2, z6.k, o0.
         return SystemClock.elapsedRealtime();
     }
 
-    public Signature[] getSigningSignatures(PackageManager packageManager, String str) throws PackageManager.NameNotFoundException {
+    public Signature[] getSigningSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
         // Flag 64 is GET_SIGNATURES; an unknown package throws NameNotFoundException.
-        return packageManager.getPackageInfo(str, 64).signatures;
+        return packageManager.getPackageInfo(packageName, 64).signatures;
     }
 
     @Override
