@@ -23,7 +23,7 @@ public final class ClusterAddCallback implements p_2 {
     }
 
     @Override
-    public final void error(String str, String str2, Object obj) {
+    public final void error(String code, String message, Object details) {
     }
 
     @Override
@@ -31,27 +31,27 @@ public final class ClusterAddCallback implements p_2 {
     }
 
     @Override
-    public final void success(Object obj) {
-        PlacemarkCollectionController owner = this.controller;
-        WeakReference weakReference = owner.parentReference;
+    public final void success(Object result) {
+        PlacemarkCollectionController controller = this.controller;
+        WeakReference parentReference = controller.parentReference;
         // An hb.j_2 result or a cleared parent reference ends the callback without recording
         // anything.
-        if ((obj instanceof hb.j_2) || weakReference.get() == null) {
+        if ((result instanceof hb.j_2) || parentReference.get() == null) {
             return;
         }
-        PlacemarkCollectionController listener = this.tapListener;
-        if (listener.collection.isValid()) {
+        PlacemarkCollectionController tapListener = this.tapListener;
+        if (tapListener.collection.isValid()) {
             Cluster cluster = this.cluster;
             // The cluster or its appearance may have become invalid while waiting, so the result
             // is discarded then.
             if (!cluster.isValid() || !cluster.getAppearance().isValid()) {
                 return;
             }
-            Map placemarks = (Map) obj;
+            Map placemarks = (Map) result;
             // Replaces any placemark already stored for this cluster; the tap listener is attached
             // only after the entry exists.
-            owner.clusterPlacemarks.put(cluster, new ClusterPlacemark(cluster.getAppearance(), placemarks, weakReference));
-            cluster.addClusterTapListener(listener);
+            controller.clusterPlacemarks.put(cluster, new ClusterPlacemark(cluster.getAppearance(), placemarks, parentReference));
+            cluster.addClusterTapListener(tapListener);
         }
     }
 }
