@@ -133,7 +133,7 @@ public class PlatformServices implements m2.g_2, q_2, m0_2, n0_2, x_2, z6.k, o0.
             } finally {
                 parcel.recycle();
             }
-            Location location = (Location) o7.b_2.a(reply, Location.CREATOR);
+            Location location = o7.b_2.a(reply, Location.CREATOR);
             reply.recycle();
             taskSource.b(location);
         } catch (Throwable throwable) {
