@@ -35,7 +35,7 @@ public class PlatformServices implements m2.g_2, q_2, m0_2, n0_2, x_2, z6.k, o0.
 
     /**
      * Every list element must be Serializable; otherwise writeObject throws an IOException, which
-     * is rethrown unchecked. Flag 0 produces line-wrapped Base64.
+     * is rethrown unchecked. Base64.DEFAULT produces line-wrapped Base64.
      */
     public String serializeToBase64(List items) {
         try {
@@ -43,7 +43,7 @@ public class PlatformServices implements m2.g_2, q_2, m0_2, n0_2, x_2, z6.k, o0.
             ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
             objectOutputStream.writeObject(items);
             objectOutputStream.flush();
-            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), 0);
+            return Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT);
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
@@ -154,8 +154,8 @@ public class PlatformServices implements m2.g_2, q_2, m0_2, n0_2, x_2, z6.k, o0.
     }
 
     public Signature[] getSigningSignatures(PackageManager packageManager, String packageName) throws PackageManager.NameNotFoundException {
-        // Flag 64 is GET_SIGNATURES; an unknown package throws NameNotFoundException.
-        return packageManager.getPackageInfo(packageName, 64).signatures;
+        // An unknown package throws NameNotFoundException.
+        return packageManager.getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
     }
 
     @Override
