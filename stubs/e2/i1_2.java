@@ -1,7 +1,9 @@
 // Stand-in for the trim callback: starts the export once the media info arrives, or fails it.
 package e2;
 
-public class i1_2 {
+import com.google.common.util.concurrent.FutureCallback;
+
+public class i1_2 implements FutureCallback<Object> {
     public long a, b;
     public x3.y_2 c;
     public x3.m1_2 d;

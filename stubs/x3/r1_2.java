@@ -3,15 +3,16 @@ package x3;
 
 import android.content.Context;
 import android.net.Uri;
+import com.google.common.util.concurrent.SettableFuture;
 import java.io.File;
 import java.io.FileNotFoundException;
 
 public class r1_2 extends Thread {
-    public final i8.c0_2 a;
+    public final SettableFuture<Object> a;
     public final Context b;
     public final String c;
     public final long d;
-    public r1_2(i8.c0_2 future, Context ctx, String sourceUri, long positionUs) {
+    public r1_2(SettableFuture<Object> future, Context ctx, String sourceUri, long positionUs) {
         a = future; b = ctx; c = sourceUri; d = positionUs;
     }
     public void run() {

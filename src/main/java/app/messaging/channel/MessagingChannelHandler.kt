@@ -16,7 +16,7 @@ import java.util.concurrent.ExecutionException
 import pb.d_2
 import pb.i_2
 
-import unnamed.e_2
+import util.Strings
 
 import z7.a_2
 import z7.g_2
@@ -78,7 +78,7 @@ class MessagingChannelHandler(@JvmField val channelName: String, @JvmField val k
         } else {
             // Anything but a list, null included, is reported as a channel error with empty
             // details.
-            val message = e_2.j("Unable to establish connection on channel: '", channelName, "'.")
+            val message = Strings.concat("Unable to establish connection on channel: '", channelName, "'.")
             i1_2.c(i_2("channel-error", message, ""))
         }
     }

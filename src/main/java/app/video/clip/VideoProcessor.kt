@@ -8,6 +8,8 @@ import com.google.common.base.Preconditions
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableSet
 import com.google.common.collect.Sets
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.SettableFuture
 import g1.a0_2
 import g1.b0_2
 import g1.c0_2
@@ -287,7 +289,7 @@ private suspend fun trimAndExport(
             val trimStartUs = clipping.b
             val trimEndUs = clipping.d
             val sourceUri = firstMediaItem.b.a.toString()
-            val mediaInfoFuture = i8.c0_2()
+            val mediaInfoFuture = SettableFuture.create<Any>()
             // Media info is read from the source URI at the trim start, and the callback gets both
             // trim bounds and the item.
             r1_2(mediaInfoFuture, exportTransformer.a, sourceUri, trimStartUs).start()
@@ -297,7 +299,7 @@ private suspend fun trimAndExport(
             trimCallback.b = trimStartUs
             trimCallback.c = firstItem
             val callbackExecutor = o_2(exportTransformer.p, 0)
-            mediaInfoFuture.a(i8.r_2(mediaInfoFuture, 0, trimCallback), callbackExecutor)
+            Futures.addCallback(mediaInfoFuture, trimCallback, callbackExecutor)
             trimStarted = true
         }
     }
