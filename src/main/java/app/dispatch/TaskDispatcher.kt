@@ -68,14 +68,14 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
             23 -> Scheduler.runScheduled(target as Scheduler)
             11 -> {
-                val owner = target as TaskQueue
-                val backlog = owner.backlog
+                val queue = target as TaskQueue
+                val backlog = queue.backlog
                 // The head item runs first and is removed afterwards, so an action that throws
                 // stays at the head. The loop stops once current is non-null, even if items
                 // remain.
                 while (true) {
                     if (backlog.isEmpty()) break
-                    if (owner.current != null) break
+                    if (queue.current != null) break
                     (backlog[0] as QueueItem).action.run()
                     backlog.removeAt(0)
                 }
@@ -91,8 +91,8 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
             2 -> ((target as EngineStarter).loader.flutterJni as FlutterJNI).prefetchDefaultFontManager()
             26 -> {
-                val listener = target as StateDispatcher
-                (listener.surface as Surface).submit(Listener(listener, 3), true)
+                val dispatcher = target as StateDispatcher
+                (dispatcher.surface as Surface).submit(Listener(dispatcher, 3), true)
             }
             16 -> (target as t1_2).e()
             18 -> (target as y0_2).o()
@@ -103,26 +103,26 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
                 if (receiver.status.connected) receiver.owner.controller.applyState(3, false)
             }
             20 -> {
-                val ctx = target as Poller
-                val addon = ctx.statsRef.get() as StatsRef?
-                if (addon != null) {
-                    val tracer = ctx.provider.currentNetworkType()
-                    with(addon.state) {
+                val poller = target as Poller
+                val stats = poller.statsRef.get() as StatsRef?
+                if (stats != null) {
+                    val newType = poller.provider.currentNetworkType()
+                    with(stats.state) {
                         synchronized(this) {
-                            val n = networkType
+                            val storedType = networkType
                             // The estimate is re-evaluated only when the stored type is 0 or
                             // resetOnTypeChange is set, and then only if the type changed or no
                             // country code is known yet.
-                            if ((n == 0 || resetOnTypeChange) && (n != tracer || countryCode == null)) {
-                                networkType = tracer
+                            if ((storedType == 0 || resetOnTypeChange) && (storedType != newType || countryCode == null)) {
+                                networkType = newType
                                 // networkType is updated for every new type, but types 0, 1 and 8
                                 // leave the country code, estimate and sample window unchanged.
-                                if (tracer != 1 && tracer != 0 && tracer != 8) {
+                                if (newType != 1 && newType != 0 && newType != 8) {
                                     if (countryCode == null) {
                                         val appContext = context
                                         val defaultTag = LogConstants.DEFAULT_TAG
-                                        val systemService = appContext?.getSystemService("phone") as TelephonyManager?
-                                        val networkCountryIso = systemService?.networkCountryIso
+                                        val telephonyManager = appContext?.getSystemService("phone") as TelephonyManager?
+                                        val networkCountryIso = telephonyManager?.networkCountryIso
                                         // A null or empty network ISO falls back to the default
                                         // locale's country.
                                         countryCode = if (!networkCountryIso.isNullOrEmpty()) {
@@ -131,7 +131,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
                                             NetworkCodes.normalizeCountry(Locale.getDefault().country)
                                         }
                                     }
-                                    bitrateEstimate = initialEstimate(tracer)
+                                    bitrateEstimate = initialEstimate(newType)
                                     val now = SystemClock.elapsedRealtime()
                                     // This runs before the counters are cleared, so it reports the
                                     // sample gathered under the previous type; elapsed time counts
@@ -161,38 +161,38 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
             14 -> d2_2.a(target as d2_2)
             4 -> ((target as ChannelHandler).delegate as ChannelHandler).notImplemented()
             10 -> {
-                val bundle = target as TaskOwner
-                val job = bundle.job
+                val owner = target as TaskOwner
+                val job = owner.job
                 // A job that is not ready is skipped, and nothing here retries it.
                 if (job.isReady()) job.execute()
             }
             12 -> {
-                val ctx = target as ReceiverHolder
-                val app = ctx.context as Context
-                val recv = ctx.receiver as ConnectionReceiver
+                val holder = target as ReceiverHolder
+                val context = holder.context as Context
+                val receiver = holder.receiver as ConnectionReceiver
                 // Android throws IllegalArgumentException if this receiver is not currently
                 // registered.
-                app.unregisterReceiver(recv)
+                context.unregisterReceiver(receiver)
             }
             9 -> {
-                val svc = target as IntentServiceTask
-                Log.w("FirebaseMessaging", "Service took too long to process intent: ${svc.intent.action} finishing.")
-                svc.owner.finish(null)
+                val task = target as IntentServiceTask
+                Log.w("FirebaseMessaging", "Service took too long to process intent: ${task.intent.action} finishing.")
+                task.owner.finish(null)
             }
             5 -> BackgroundDownloadJob.a(target as BackgroundDownloadInitializer)
             15 -> (target as io.appmetrica.analytics.impl.e_2).a()
             1 -> {
-                val obs = target as e0_2
-                val reg = obs.f
-                if (obs.b == 0) {
-                    obs.c = true
-                    reg.e(m_2.ON_PAUSE)
+                val lifecycleState = target as e0_2
+                val registry = lifecycleState.f
+                if (lifecycleState.b == 0) {
+                    lifecycleState.c = true
+                    registry.e(m_2.ON_PAUSE)
                 }
                 // ON_STOP needs a == 0 and c set. When b is also 0, both events are sent in this
                 // call, ON_PAUSE first.
-                if (obs.a == 0 && obs.c) {
-                    reg.e(m_2.ON_STOP)
-                    obs.d = true
+                if (lifecycleState.a == 0 && lifecycleState.c) {
+                    registry.e(m_2.ON_STOP)
+                    lifecycleState.d = true
                 }
             }
             8 -> {
@@ -214,22 +214,22 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
                 }
             }
             27 -> {
-                val pipe = target as GlPipeline
+                val pipeline = target as GlPipeline
                 // A release failure is logged and not rethrown, so run() still returns normally.
                 try {
-                    pipe.objectsProvider.release(Logger.defaultDisplay())
+                    pipeline.objectsProvider.release(Logger.defaultDisplay())
                 } catch (e: Exception) {
                     Logger.error("MultiInputVG", "Error releasing GlObjectsProvider", e)
                 }
             }
-            28 -> ((target as WrapperHolder).wrapped as GlPipeline).let { vg ->
-                vg.renderer.submit(vg.token)
+            28 -> ((target as WrapperHolder).wrapped as GlPipeline).let { pipeline ->
+                pipeline.renderer.submit(pipeline.token)
             }
             0 -> target as ResourceHolder
             7 -> Worker.process(target as Worker)
             else -> {
-                val rec = target as PendingCall
-                (rec.controller as Controller).listener.deliver(rec.argument)
+                val call = target as PendingCall
+                (call.controller as Controller).listener.deliver(call.argument)
             }
         }
     }
