@@ -50,8 +50,8 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
      */
     public final int kind;
 
-    public MultiTypeFactory(int i) {
-        this.kind = i;
+    public MultiTypeFactory(int kind) {
+        this.kind = kind;
     }
 
     public static int getInsetLeft(Insets insets) {
@@ -97,18 +97,18 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
                     // The cursor is closed in finally, so it is released even when a row fails to
                     // decode. No matching rows gives an empty list, never null.
                     try {
-                        ArrayList arrayList = new ArrayList();
+                        ArrayList contexts = new ArrayList();
                         while (cursor.moveToNext()) {
                             a7.f_2 builder = h6.i_2.a();
                             builder.D(cursor.getString(1));
                             builder.d = r6.a_2.b(cursor.getInt(2));
-                            String string = cursor.getString(3);
+                            String extras = cursor.getString(3);
                             // A null extras column stays null instead of being decoded; flag 0 is
                             // Base64.DEFAULT.
-                            builder.b = string == null ? null : Base64.decode(string, 0);
-                            arrayList.add(builder.h());
+                            builder.b = extras == null ? null : Base64.decode(extras, 0);
+                            contexts.add(builder.h());
                         }
-                        return arrayList;
+                        return contexts;
                     } finally {
                         cursor.close();
                     }
@@ -131,8 +131,8 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
         }
         // Other kinds report the installer; the platform returns null when none is recorded, which
         // becomes an empty string.
-        String packageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-        return packageName != null ? FirebaseCommonRegistrar.a(packageName) : "";
+        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
     }
 
     @Override
@@ -188,11 +188,11 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
     public Constructor getExtractorConstructor() throws ClassNotFoundException, IllegalAccessException, NoSuchMethodException, InvocationTargetException {
         switch (this.kind) {
             case 11:
-                Class<?> availidity = Class.forName("androidx.media3.decoder.flac.FlacLibrary");
-                Object newInstance = availidity.getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]);
+                Class<?> flacLibrary = Class.forName("androidx.media3.decoder.flac.FlacLibrary");
+                Object availability = flacLibrary.getMethod("isAvailable", new Class[0]).invoke(null, new Object[0]);
                 // A result that is not a Boolean counts as unavailable, and null is then returned
                 // instead of a constructor.
-                Boolean available = Boolean.valueOf(newInstance instanceof Boolean ? ((Boolean) newInstance).booleanValue() : false);
+                Boolean available = Boolean.valueOf(availability instanceof Boolean ? ((Boolean) availability).booleanValue() : false);
                 if (Boolean.TRUE.equals(available)) {
                     // The FLAC extractor is built through its single-int constructor, the MIDI one
                     // through its no-argument constructor.
@@ -212,8 +212,8 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
         // Only kind 22 posts a failure to the target; every other kind does nothing.
         switch (i) {
             case 22:
-                o1.l0_2 failtureLogic = new o1.l0_2(1);
-                target.A(new o1.l_2(2, failtureLogic, 1003));
+                o1.l0_2 cause = new o1.l0_2(1);
+                target.A(new o1.l_2(2, cause, 1003));
                 return;
             default:
                 return;
