@@ -41,7 +41,6 @@ import resources.ResourceHolder
 import scheduling.Counter
 import scheduling.HostController
 import scheduling.Scheduler
-import stats.StatsRef
 import tasks.RunnableSlot
 import tasks.Worker
 import java.util.ArrayDeque
@@ -104,7 +103,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
             }
             20 -> {
                 val poller = target as Poller
-                val stats = poller.statsRef.get() as StatsRef?
+                val stats = poller.statsRef.get()
                 if (stats != null) {
                     val newType = poller.provider.currentNetworkType()
                     with(stats.state) {
