@@ -20,7 +20,6 @@ import io.flutter.embedding.engine.FlutterJNI
 import items.QueueItem
 import jobs.TaskOwner
 import loading.Loader
-import media.LogConstants
 import media.Logger
 import media.Poller
 import app.messaging.channel.IntentServiceTask
@@ -118,9 +117,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
                                 // leave the country code, estimate and sample window unchanged.
                                 if (newType != 1 && newType != 0 && newType != 8) {
                                     if (countryCode == null) {
-                                        val appContext = context
-                                        val defaultTag = LogConstants.DEFAULT_TAG
-                                        val telephonyManager = appContext?.getSystemService("phone") as TelephonyManager?
+                                        val telephonyManager = context?.getSystemService("phone") as TelephonyManager?
                                         val networkCountryIso = telephonyManager?.networkCountryIso
                                         // A null or empty network ISO falls back to the default
                                         // locale's country.
