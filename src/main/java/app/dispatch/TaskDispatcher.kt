@@ -117,7 +117,7 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
                                 // leave the country code, estimate and sample window unchanged.
                                 if (newType != 1 && newType != 0 && newType != 8) {
                                     if (countryCode == null) {
-                                        val telephonyManager = context?.getSystemService("phone") as TelephonyManager?
+                                        val telephonyManager = context?.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager?
                                         val networkCountryIso = telephonyManager?.networkCountryIso
                                         // A null or empty network ISO falls back to the default
                                         // locale's country.
