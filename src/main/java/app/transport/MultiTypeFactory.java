@@ -38,8 +38,6 @@ import m2.r_2;
 
 import n1.l0_2;
 
-import n8.l_2;
-
 import o1.c0_2;
 
 // Shared implementation of several small callbacks; kind selects the behaviour.
@@ -152,7 +150,6 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
             case 28:
                 return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
         }
-        l_2 executorHolder = ExecutorsRegistrar.a;
         return o8.i_2.INSTANCE;
     }
 
@@ -196,21 +193,18 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
                 if (Boolean.TRUE.equals(available)) {
                     // The FLAC extractor is built through its single-int constructor, the MIDI one
                     // through its no-argument constructor.
-                    Constructor<? extends m2.o_2> constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(m2.o_2.class).getConstructor(Integer.TYPE);
-                    return constructor;
+                    return Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(m2.o_2.class).getConstructor(Integer.TYPE);
                 }
                 return null;
         }
-        Constructor<? extends m2.o_2> constructor2 = Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(m2.o_2.class).getConstructor(new Class[0]);
-        return constructor2;
+        return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(m2.o_2.class).getConstructor(new Class[0]);
     }
 
     @Override
     public void invoke(Object obj) {
-        int i = this.kind;
         t0_2 target = (t0_2) obj;
         // Only kind 22 posts a failure to the target; every other kind does nothing.
-        switch (i) {
+        switch (this.kind) {
             case 22:
                 o1.l0_2 cause = new o1.l0_2(1);
                 target.A(new o1.l_2(2, cause, 1003));
