@@ -1,6 +1,7 @@
 package app.transport;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Insets;
@@ -101,9 +102,8 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
                             builder.D(cursor.getString(1));
                             builder.d = r6.a_2.b(cursor.getInt(2));
                             String extras = cursor.getString(3);
-                            // A null extras column stays null instead of being decoded; flag 0 is
-                            // Base64.DEFAULT.
-                            builder.b = extras == null ? null : Base64.decode(extras, 0);
+                            // A null extras column stays null instead of being decoded.
+                            builder.b = extras == null ? null : Base64.decode(extras, Base64.DEFAULT);
                             contexts.add(builder.h());
                         }
                         return contexts;
@@ -125,7 +125,7 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
             case 0:
                 // Checks run in this order, so a device reporting several features gets the first
                 // match; a device with none of them gets an empty string.
-                return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";
+                return context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_TELEVISION) ? "tv" : context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_WATCH) ? "watch" : context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE) ? "auto" : context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_EMBEDDED) ? "embedded" : "";
         }
         // Other kinds report the installer; the platform returns null when none is recorded, which
         // becomes an empty string.
