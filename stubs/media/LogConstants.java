@@ -1,3 +1,0 @@
-// Stand-in for the media library's log constants.
-package media;
-public class LogConstants { public static final String DEFAULT_TAG = "Media"; }
