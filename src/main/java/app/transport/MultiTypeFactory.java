@@ -10,8 +10,6 @@ import android.util.Base64;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 
-import app.messaging.channel.u_2;
-
 import g1.l1_2;
 import g1.q_2;
 import g1.t0_2;
@@ -40,6 +38,8 @@ import m2.r_2;
 import n1.l0_2;
 
 import o1.c0_2;
+
+import registry.Container;
 
 // Shared implementation of several small callbacks; kind selects the behaviour.
 public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o_2, p_2, o6.g_2, n8.d_2 {
@@ -139,7 +139,7 @@ public final class MultiTypeFactory implements h9.d_2, n_2, l0_2, r_2, d8.d_2, o
     }
 
     @Override
-    public Object f(u_2 container) {
+    public Object f(Container container) {
         // Kinds 26 to 28 each return a different shared executor; any other kind returns
         // o8.i_2.INSTANCE.
         switch (this.kind) {
