@@ -6,7 +6,7 @@ public int a, b;
 public boolean c, d;
 public final Registry f = new Registry();
 public static class Registry {
-public final List<m_2> events = new ArrayList<>();
-public void e(m_2 event) { events.add(event); }
+public final List<Lifecycle.Event> events = new ArrayList<>();
+public void e(Lifecycle.Event event) { events.add(event); }
 }
 }

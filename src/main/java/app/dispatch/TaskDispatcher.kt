@@ -6,7 +6,7 @@ import android.os.SystemClock
 import android.telephony.TelephonyManager
 import android.util.Log
 import androidx.lifecycle.e0_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import calls.PendingCall
 import channels.ChannelHandler
 import com.yandex.mapkit.offline_cache.internal.BackgroundDownloadInitializer
@@ -182,12 +182,12 @@ class TaskDispatcher(val target: Any, val kind: Int) : Runnable {
                 val registry = lifecycleState.f
                 if (lifecycleState.b == 0) {
                     lifecycleState.c = true
-                    registry.e(m_2.ON_PAUSE)
+                    registry.e(Lifecycle.Event.ON_PAUSE)
                 }
                 // ON_STOP needs a == 0 and c set. When b is also 0, both events are sent in this
                 // call, ON_PAUSE first.
                 if (lifecycleState.a == 0 && lifecycleState.c) {
-                    registry.e(m_2.ON_STOP)
+                    registry.e(Lifecycle.Event.ON_STOP)
                     lifecycleState.d = true
                 }
             }

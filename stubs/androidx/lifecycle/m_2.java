@@ -1,3 +1,0 @@
-// Stand-in for the lifecycle event enum.
-package androidx.lifecycle;
-public enum m_2 { ON_PAUSE, ON_STOP }
