@@ -118,7 +118,6 @@ import messages.ErrorWrapper;
 import messaging.BinaryMessageHandler;
 import messaging.BinaryMessenger;
 import messaging.EventSink;
-import messaging.MessageCodec;
 import messaging.MessageHandler;
 import messaging.MethodCall;
 import messaging.MethodCallHandler;
@@ -444,7 +443,7 @@ public final class PluginHandler
                     ((ResultHandler) result).notImplemented();
                 } else {
                     try {
-                        KeyResponder[] responders = (KeyResponder[]) keyboardManager.responders;
+                        KeyResponder[] responders = keyboardManager.responders;
                         // Assumes the first responder is the embedder responder.
                         EmbedderResponder state = (EmbedderResponder) responders[0];
                         // An unmodifiable view, not a copy, so later key presses show through it.
@@ -594,7 +593,7 @@ public final class PluginHandler
         KeyEventChannel channel = (KeyEventChannel) primary;
         ReplyCallback callback = new ReplyCallback(eventCallback, 20);
 
-        MessageChannel basicMessageChannel = (MessageChannel) channel.channel;
+        MessageChannel basicMessageChannel = channel.channel;
         HashMap<String, Object> info = new HashMap<>();
         info.put("type", isKeyUp ? "keyup" : "keydown");
         info.put("keymap", "android");
@@ -618,11 +617,11 @@ public final class PluginHandler
         MessageChannel channel = (MessageChannel) secondary;
         try {
             MessageHandler handler = (MessageHandler) primary;
-            Object decodedMessage = ((MessageCodec) channel.codec).decodeMessage(message);
+            Object decodedMessage = channel.codec.decodeMessage(message);
             PluginCallback callback = new PluginCallback(this, reply, 7, false);
             handler.onMessage(decodedMessage, callback);
         } catch (RuntimeException e) {
-            String channelName = (String) channel.name;
+            String channelName = channel.name;
             Log.e("BasicMessageChannel#" + channelName, "Failed to handle message", e);
             reply.reply(null);
         }
@@ -647,11 +646,11 @@ public final class PluginHandler
         }
 
         NotificationBuilder builder = (NotificationBuilder) secondary;
-        String title = (String) notificationContent.title;
+        String title = notificationContent.title;
         builder.contentTitle = NotificationBuilder.limitLength(title);
         builder.notification.icon = resId;
 
-        String description = (String) notificationContent.text;
+        String description = notificationContent.text;
         builder.contentText = NotificationBuilder.limitLength(description);
 
         PackageManager packageManager = context.getPackageManager();
@@ -678,7 +677,7 @@ public final class PluginHandler
         builder.setFlag(2, ongoing);
 
         secondary = builder;
-        Integer color = (Integer) notificationContent.color;
+        Integer color = notificationContent.color;
         if (color != null) {
             builder.color = color;
             secondary = builder;
