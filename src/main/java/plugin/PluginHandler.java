@@ -10,7 +10,6 @@ import android.location.Address;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Parcel;
-import android.os.Parcelable;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.util.Log;
@@ -33,7 +32,6 @@ import clients.BaseClient;
 
 import cloudmessaging.MessagingClient;
 import cloudmessaging.MessagingServiceClient;
-import cloudmessaging.ParcelHelper;
 import cloudmessaging.ServiceProxy;
 
 import cloudrequests.MessageRequest;
@@ -98,7 +96,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
 
 import keyhandling.KeyHandledCallback;
 
@@ -542,7 +539,6 @@ public final class PluginHandler
 
             ServiceProxy service = (ServiceProxy) serviceClient.getService();
             Limits limits = new Limits(-1, -1, 0, true);
-            Parcelable.Creator<CallOptions> creator = CallOptions.CREATOR;
             CallOptions content = new CallOptions(limits, false);
             content.optional = false;
             boolean optional = content.optional;
@@ -552,7 +548,6 @@ public final class PluginHandler
             requestParams.writeInterfaceToken("com.google.android.gms.cloudmessaging.internal.ICloudMessagingService");
             // Write order must match what the service reads: interface token, callback binder,
             // then 1 before each parcelable to mark it non-null, then the parcelable.
-            int flags = ParcelHelper.flags;
             requestParams.writeStrongBinder(callback);
             requestParams.writeInt(1);
             cachedParams.writeToParcel(requestParams, 0);
@@ -628,8 +623,7 @@ public final class PluginHandler
     }
 
     public void showNotification(NotificationOptions notificationContent, boolean addToHeads) {
-        Context contextReference = (Context) primary;
-        Context context = contextReference;
+        Context context = (Context) primary;
 
         PluginCallback info = (PluginCallback) notificationContent.icon;
         String icon = (String) info.primary;
@@ -800,7 +794,6 @@ public final class PluginHandler
     @Override
     public boolean onPrepareMode(ActionModeHandle mode, Menu menu) {
         View subDecor = ((ActivityDelegate) secondary).subDecor;
-        WeakHashMap animatorMap = ViewSupport.animatorMap;
         subDecor.requestApplyInsets();
         ModeCallback callback = (ModeCallback) primary;
         return callback.onPrepareMode(mode, menu);
@@ -838,7 +831,6 @@ public final class PluginHandler
         delegate.actionMode = null;
 
         View subDecor = delegate.subDecor;
-        WeakHashMap animatorMap = ViewSupport.animatorMap;
         subDecor.requestApplyInsets();
         delegate.updateBackCallback();
     }
