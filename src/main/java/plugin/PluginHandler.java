@@ -9,9 +9,11 @@ import android.content.pm.PackageManager;
 import android.location.Address;
 import android.net.Uri;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Parcel;
 import android.text.Spannable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.Menu;
@@ -234,7 +236,7 @@ public final class PluginHandler
         this.kind = 19;
         this.primary = context;
         NotificationBuilder builder = new NotificationBuilder(context, "geolocator_channel_01");
-        builder.priority = 1;
+        builder.priority = Notification.PRIORITY_HIGH;
         this.secondary = builder;
         showNotification(position, false);
     }
@@ -487,7 +489,7 @@ public final class PluginHandler
             primary = new EmojiSpannable(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
         EmojiGlyphSpan result = new EmojiGlyphSpan(info);
-        ((EmojiSpannable) primary).setSpan(result, start, end, 33);
+        ((EmojiSpannable) primary).setSpan(result, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -557,7 +559,7 @@ public final class PluginHandler
             Parcel reply = Parcel.obtain();
             try {
                 // readException rethrows any exception reported by the service.
-                service.remote.transact(1, requestParams, reply, 0);
+                service.remote.transact(IBinder.FIRST_CALL_TRANSACTION, requestParams, reply, 0);
                 reply.readException();
             } finally {
                 // Both parcels are recycled even when transact or readException throws.
@@ -576,14 +578,14 @@ public final class PluginHandler
         int action = keyEvent.getAction();
         // Only ACTION_DOWN (0) and ACTION_UP (1) are forwarded. Any other action is reported
         // unhandled at once, before the combiner sees it.
-        if (action != 0 && action != 1) {
+        if (action != KeyEvent.ACTION_DOWN && action != KeyEvent.ACTION_UP) {
             eventCallback.onKeyHandled(false);
             return;
         }
 
         // Fed once per down or up event, so dead-key state advances exactly once per key event.
         Character character = ((CharacterCombiner) secondary).combine(keyEvent.getUnicodeChar());
-        boolean isKeyUp = action != 0;
+        boolean isKeyUp = action != KeyEvent.ACTION_DOWN;
 
         KeyEventChannel channel = (KeyEventChannel) primary;
         ReplyCallback callback = new ReplyCallback(eventCallback, 20);
@@ -668,7 +670,7 @@ public final class PluginHandler
         builder.contentIntent = activity;
 
         boolean ongoing = notificationContent.ongoing;
-        builder.setFlag(2, ongoing);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, ongoing);
 
         secondary = builder;
         Integer color = notificationContent.color;
