@@ -31,14 +31,14 @@ public final class AttachedPictureFrame extends Id3Frame {
     }
 
     @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (other == null || AttachedPictureFrame.class != other.getClass()) {
+        if (obj == null || AttachedPictureFrame.class != obj.getClass()) {
             return false;
         }
-        AttachedPictureFrame attachedPictureFrame = (AttachedPictureFrame) other;
+        AttachedPictureFrame attachedPictureFrame = (AttachedPictureFrame) obj;
         return this.pictureType == attachedPictureFrame.pictureType && Objects.equals(this.mimeType, attachedPictureFrame.mimeType) && Objects.equals(this.description, attachedPictureFrame.description) && Arrays.equals(this.pictureData, attachedPictureFrame.pictureData);
     }
 

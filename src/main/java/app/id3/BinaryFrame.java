@@ -16,14 +16,14 @@ public final class BinaryFrame extends Id3Frame {
     }
 
     @Override
-    public final boolean equals(Object other) {
-        if (this == other) {
+    public final boolean equals(Object obj) {
+        if (this == obj) {
             return true;
         }
-        if (other == null || BinaryFrame.class != other.getClass()) {
+        if (obj == null || BinaryFrame.class != obj.getClass()) {
             return false;
         }
-        BinaryFrame binaryFrame = (BinaryFrame) other;
+        BinaryFrame binaryFrame = (BinaryFrame) obj;
         // The bytes are compared by content, so hashCode uses Arrays.hashCode to stay consistent
         // with this.
         return this.id.equals(binaryFrame.id) && Arrays.equals(this.data, binaryFrame.data);
