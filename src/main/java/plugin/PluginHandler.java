@@ -232,13 +232,13 @@ public final class PluginHandler
      * The notification is configured here but not posted. The builder must be stored before
      * showNotification reads it from secondary.
      */
-    public PluginHandler(Context context, NotificationOptions position) {
+    public PluginHandler(Context context, NotificationOptions options) {
         this.kind = 19;
         this.primary = context;
         NotificationBuilder builder = new NotificationBuilder(context, "geolocator_channel_01");
         builder.priority = Notification.PRIORITY_HIGH;
         this.secondary = builder;
-        showNotification(position, false);
+        showNotification(options, false);
     }
 
     public PluginHandler(MessageExecutor executor, PackageManager packageManager) {
@@ -444,10 +444,10 @@ public final class PluginHandler
                     try {
                         KeyResponder[] responders = keyboardManager.responders;
                         // Assumes the first responder is the embedder responder.
-                        EmbedderResponder state = (EmbedderResponder) responders[0];
+                        EmbedderResponder embedderResponder = (EmbedderResponder) responders[0];
                         // An unmodifiable view, not a copy, so later key presses show through it.
                         // It also becomes the reply when the manager is later missing.
-                        primary = Collections.unmodifiableMap(state.pressedKeys);
+                        primary = Collections.unmodifiableMap(embedderResponder.pressedKeys);
                     } catch (IllegalStateException e) {
                         String stateError = e.getMessage();
                         ((ResultHandler) result).error("error", stateError, null);
@@ -488,8 +488,8 @@ public final class PluginHandler
         if (((EmojiSpannable) primary) == null) {
             primary = new EmojiSpannable(text instanceof Spannable ? (Spannable) text : new SpannableString(text));
         }
-        EmojiGlyphSpan result = new EmojiGlyphSpan(info);
-        ((EmojiSpannable) primary).setSpan(result, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        EmojiGlyphSpan span = new EmojiGlyphSpan(info);
+        ((EmojiSpannable) primary).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return true;
     }
 
@@ -505,13 +505,13 @@ public final class PluginHandler
     }
 
     public void updateState(android.support.v4.media.session.b_2 workInfo) {
-        PendingResult state = (PendingResult) secondary;
+        PendingResult future = (PendingResult) secondary;
         ((androidx.lifecycle.z) primary).d(workInfo);
         if (workInfo instanceof androidx.work.r_2) {
-            state.set((androidx.work.r_2) workInfo);
+            future.set((androidx.work.r_2) workInfo);
         } else if (workInfo instanceof androidx.work.p_2) {
             Throwable cause = ((androidx.work.p_2) workInfo).b;
-            state.setException(cause);
+            future.setException(cause);
         }
     }
 
@@ -711,9 +711,9 @@ public final class PluginHandler
 
     @Override
     public void onTracksEnded() {
-        HandlerHost input = (HandlerHost) secondary;
-        Handler handler = input.handler;
-        handler.post(new HostTask(input, 0));
+        HandlerHost host = (HandlerHost) secondary;
+        Handler handler = host.handler;
+        handler.post(new HostTask(host, 0));
     }
 
     @Override
