@@ -2,7 +2,7 @@
 package extractor;
 
 public interface ExtractorSink {
-    TrackWriter getBinaryMessenger(int id, int type);
+    TrackWriter track(int id, int type);
 
     void seekMap(SeekIndex seekIndex);
 

@@ -731,7 +731,7 @@ public final class PluginHandler
     }
 
     @Override
-    public TrackWriter getBinaryMessenger(int id, int type) {
+    public TrackWriter track(int id, int type) {
         // Every id and type gets the same track.
         return (DiscardingTrack) primary;
     }

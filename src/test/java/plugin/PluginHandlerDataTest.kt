@@ -50,7 +50,7 @@ class PluginHandlerDataTest {
         val track = media.DiscardingTrack()
         val host = common.HandlerHost(main)
         val sink = handler(track, host)
-        assertEquals(listOf(track, track), listOf(sink.getBinaryMessenger(0, 1), sink.getBinaryMessenger(5, 2)))
+        assertEquals(listOf(track, track), listOf(sink.track(0, 1), sink.track(5, 2)))
         sink.onTracksEnded()
         shadowOf(main.looper).idle()
         assertEquals(listOf(counters, 1), got + host.tracksEndedRuns)
