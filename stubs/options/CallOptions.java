@@ -5,21 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CallOptions implements Parcelable {
-    public static final Parcelable.Creator<CallOptions> CREATOR = new Parcelable.Creator<CallOptions>() {
-        @Override
-        public CallOptions createFromParcel(Parcel in) {
-            Limits limits = new Limits(in.readInt(), in.readInt(), in.readInt(), in.readInt() != 0);
-            CallOptions options = new CallOptions(limits, in.readInt() != 0);
-            options.optional = in.readInt() != 0;
-            return options;
-        }
-
-        @Override
-        public CallOptions[] newArray(int size) {
-            return new CallOptions[size];
-        }
-    };
-
     public final Limits limits;
     public final boolean flag;
     public boolean optional;
